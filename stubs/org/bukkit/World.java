@@ -1,0 +1,14 @@
+// Stand-in for a Minecraft world.
+package org.bukkit;
+
+public class World {
+	private String name;
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
