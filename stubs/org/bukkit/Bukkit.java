@@ -8,10 +8,6 @@ public class Bukkit {
 		return server;
 	}
 
-	public static void broadcastMessage(String message) {
-		server.print(message);
-	}
-
 	public static Object getConsoleSender() {
 		return server;
 	}

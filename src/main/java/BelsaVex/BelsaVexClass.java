@@ -7,8 +7,6 @@ import com.sk89q.worldguard.protection.managers.RegionManager;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 import java.util.HashMap;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -23,7 +21,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BelsaVexClass extends JavaPlugin implements Listener {
 private WorldGuardPlugin worldGuard = null;
-private Timer _xp_Timer = new Timer();
 private HashMap <String, String> player_temp = new HashMap<String, String>();
 
 	
@@ -31,17 +28,17 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 	public void onEnable() {
 		this.worldGuard = getWorldGuard();
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
-		this._xp_Timer.schedule(new xp_event(), 1000);
+		getServer().getScheduler().runTaskTimer(this, new xp_event(), 20, 20);
 		
 	
 	}
 	
 	@Override
 	public void onDisable() {
-	
+		getServer().getScheduler().cancelTasks(this);
 	}
 	  
-	  private class xp_event extends TimerTask {
+	  private class xp_event implements Runnable {
 	      public void run() {
 	       // Pour tous les joueurs du serveur	// ETAPE 1
 	       for (Player p : getServer().getOnlinePlayers()) {
@@ -71,7 +68,6 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 		        int currentValue = Integer.valueOf(datas[1]);
 		        	currentValue = currentValue + 1;
 		        	if(currentValue >= xpTimeMax) {
-		        		Bukkit.broadcastMessage("currentValue");
 		        		currentValue = currentValue - xpTimeMax;
 		        		player_temp.put(p.getName(), ""+datas[0]+";"+Integer.toString(currentValue)+"");
 		        		// donner le XP
@@ -83,7 +79,6 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 		        }
 		        }
 	       }
-	       _xp_Timer.schedule(new xp_event(), 1000);
 	    }
   }
 	  //-------------------------------------------------------------------------

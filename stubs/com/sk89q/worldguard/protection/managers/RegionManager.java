@@ -18,11 +18,7 @@ public class RegionManager {
 
 	public ApplicableRegionSet getApplicableRegions(Location location) {
 		ApplicableRegionSet applicable = new ApplicableRegionSet();
-		for (ProtectedRegion region : regions) {
-			if (region.contains(location)) {
-				applicable.getRegions().add(region);
-			}
-		}
+		regions.stream().filter(region -> region.contains(location)).forEach(applicable.getRegions()::add);
 		return applicable;
 	}
 }

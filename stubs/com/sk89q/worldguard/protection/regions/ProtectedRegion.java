@@ -10,8 +10,7 @@ import org.bukkit.Location;
 
 public class ProtectedRegion {
 	private String id;
-	private Location min;
-	private Location max;
+	private Location min, max;
 	private Map<DefaultFlag, Integer> flags = new HashMap<DefaultFlag, Integer>();
 
 	public ProtectedRegion(String id, Location min, Location max) {
