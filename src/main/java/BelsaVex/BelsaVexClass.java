@@ -40,13 +40,11 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 	  
 	  private class xp_event implements Runnable {
 	      public void run() {
-	       // Pour tous les joueurs du serveur	// ETAPE 1
+	       // Pour tous les joueurs du serveur
 	       for (Player p : getServer().getOnlinePlayers()) {
-	    	   // ETAPE 2
 	    	    if(p.getGameMode() != GameMode.ADVENTURE && p.getGameMode() != GameMode.SURVIVAL){
 	    	    	continue;
 	    	    }
-	    	    // ETAPE 3
 		        World w = p.getWorld();
 		        String regionParentWith_XPFlag = w.getName();
 		        RegionManager regionManager = worldGuard.getRegionManager(p.getWorld());
@@ -60,11 +58,9 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 		        		regionParentWith_XPFlag = ""+w.getName()+"_"+region.getId()+"";
 		        		}
 		        	}
-		        // ETAPE 4
 		        if (xpTimeMax > 0 && xpGiving > 0 && player_temp.get(p.getName()) != null){
 		        String[] datas = player_temp.get(p.getName()).split(";");
 		        if(datas[0].equalsIgnoreCase(regionParentWith_XPFlag)){ 
-		        // ETAPE 5
 		        int currentValue = Integer.valueOf(datas[1]);
 		        	currentValue = currentValue + 1;
 		        	if(currentValue >= xpTimeMax) {
@@ -96,7 +92,6 @@ private HashMap <String, String> player_temp = new HashMap<String, String>();
 	  @EventHandler
 	  public void onPlayerJoin(PlayerJoinEvent event){
 		  Player p = event.getPlayer();
-		  	// ETAPE 1
 	        World w = event.getPlayer().getWorld();
 	        String regionParentWith_XPFlag = w.getName();
 	        RegionManager regionManager = worldGuard.getRegionManager(w);
